@@ -407,6 +407,11 @@ protected  BackEnd itsBackEnd;
    		animInstance().notifyTransitionEnded("0");
     }
 
+    public void rootState_enter() {
+		animInstance().notifyStateEntered("ROOT");
+		rootStateEnter();
+    }
+
     public void rootStateEnter() {
 
     }
