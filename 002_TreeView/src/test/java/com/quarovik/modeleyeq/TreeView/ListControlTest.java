@@ -30,23 +30,22 @@ class ListControlTest
     private int m_rowHeight;
 
     /**
-     * Shows the tree in a window of this size. The tree has ten top-level nodes, the last with a
-     * child, then a node whose label is wider than the window.
+     * Shows a tree in a 200 x 120 window: ten top-level nodes, each with a child; the first child
+     * has a child whose label is wider than the window.
      */
-    private void show(int width, int height) throws Exception
+    private void show() throws Exception
     {
-        StringBuilder text = new StringBuilder("(TREE");
-        for (int k = 0; k < 9; k++)
+        StringBuilder text = new StringBuilder("(TREE (NODE \"node 0\" \"0\" (NODE \"child\" \"0/c\""
+            + " (NODE \"a label much wider than the window it is shown in\" \"wide\")))");
+        for (int k = 1; k < 9; k++)
         {
             text.append(" (NODE \"node " + k + "\" \"" + k + "\" (NODE \"child\" \"" + k + "/c\"))");
         }
         text.append(" (NODE \"last\" \"last\" (NODE \"end\" \"last/end\")))");
         m_root = new Parser(new StringReader(text.toString()), new PlainTreeItemFactory()).parse();
-        ((TreeListItem) m_root.getFirstChild()).getFirstChild().addChild(
-            new PlainTreeItemFactory().makeRegularNode("a label much wider than the window it is shown in", "wide"));
         m_list.setFirstItem(m_root.getNext());
         m_frame.add(m_list);
-        m_frame.setSize(width, height);
+        m_frame.setSize(200, 120);
         m_frame.setVisible(true);
         EventQueue.invokeAndWait(() -> m_list.paint(m_list.getGraphics()));
         m_rowHeight = m_root.getNext().getHeight(null);
@@ -116,7 +115,7 @@ class ListControlTest
     @Test
     void boxesOpenAndCloseLabelsHighlightAndBarsReachTheEnd() throws Exception
     {
-        show(200, 120);
+        show();
         assertNull(scrollbar(Scrollbar.HORIZONTAL));
         click(8, 0);
         assertTrue(node(0).getChildrenVisibility());
@@ -153,7 +152,7 @@ class ListControlTest
     @Test
     void selectByUrlOpensScrollsAndHighlights() throws Exception
     {
-        show(200, 120);
+        show();
         EventQueue.invokeAndWait(() -> m_list.selectItemByUrl("last/end"));
         assertTrue(node(9).getChildrenVisibility());
         assertFalse(highlightedRows().isEmpty());
