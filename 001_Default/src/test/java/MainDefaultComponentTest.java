@@ -5,6 +5,7 @@ import Default.BDD;
 import Default.BackEnd;
 import Default.Default_pkgClass;
 import Default.IHM;
+import Default.choixutilisateur;
 import Default.contributeurs;
 import Default.fournisseurs;
 import Default.reseauxSociaux;
@@ -71,6 +72,9 @@ class MainDefaultComponentTest {
 	void anEventTheStateDoesNotTakeIsDropped() {
 		run("itsBDD ok\nitsIHM choixutilisateurs 1\n");
 		assertTrue(itsBDD.isIn(BDD.state_2));
+		run("");
+		itsIHM.takeEvent(new choixutilisateur("1"));
+		assertTrue(itsIHM.isIn(IHM.state_1));
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class choixutilisateur extends RiJEvent implements AnimatedEvent
     }
     
     //#[ ignore
-    public static final int choixutilisateur_Default_id = 18646;
+    public static final int choixutilisateur_Default_id = 18647;
     
     //#]
     
