@@ -3,7 +3,6 @@ import com.quarovik.modeleyeq.TreeView.PlainTreeItemFactory;
 import com.quarovik.modeleyeq.TreeView.TreeListItem;
 import com.quarovik.modeleyeq.TreeView.Parser.Parser;
 
-import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -19,6 +18,10 @@ public class TreeViewExample
         TreeListItem root = new Parser(new FileReader(args[0]), new PlainTreeItemFactory()).parse();
         ListControl list = new ListControl();
         list.setFirstItem(root.getNext());
+        if (args.length > 1)
+        {
+            list.selectItemByUrl(args[1]);
+        }
 
         Frame frame = new Frame("Tree view");
         frame.add(list);
@@ -31,15 +34,5 @@ public class TreeViewExample
             }
         });
         frame.setVisible(true);
-
-        if (args.length > 1)
-        {
-            // The list is laid out by its first paint, which the selection needs.
-            EventQueue.invokeAndWait(() ->
-            {
-                list.paint(list.getGraphics());
-                list.selectItemByUrl(args[1]);
-            });
-        }
     }
 }

@@ -142,8 +142,8 @@ public class ListControl extends Panel
 				{
 					// Keeps the right edge of the image from scrolling past the view. For example,
 					// an image 500 wide, a view 300 wide and an origin of 250 give a new origin of
-					// 201.
-					m_viewOriginX = Math.max( 0 , fullSize.width - m_viewSize.width + 1 );
+					// 200.
+					m_viewOriginX = Math.max( 0 , fullSize.width - m_viewSize.width );
 				}
 				
 				if ( m_verticalScroller != null )

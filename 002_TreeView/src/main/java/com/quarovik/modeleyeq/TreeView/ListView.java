@@ -103,6 +103,10 @@ class ListView
         {
             m_isFullyInitialized = true;
             finishInitialization(g);
+            if (m_pendingUrl != null)
+            {
+                selectItemByUrl(m_pendingUrl);
+            }
             g.drawImage(m_image.getImage(), -scrollPosX, 0, m_nullImageObserver);
             // Resizing can only start now, because the image size is first known here.
             m_control.startResizing();
@@ -215,6 +219,7 @@ class ListView
             }
             return(-1);
         }
+        m_activeEntry = 0;
         return(0);  // is root node
     }
 
@@ -225,6 +230,11 @@ class ListView
      */
     public void selectItemByUrl(String strurl)
     {
+        if (!m_isFullyInitialized)
+        {   // the rows exist only from the first draw on, which selects it then
+            m_pendingUrl = strurl;
+            return;
+        }
         TreeListItem tliT = (TreeListItem)findByUrl( strurl );
         if (null != tliT)
         {
@@ -355,6 +365,7 @@ class ListView
             m_image = null;
         }
         m_widths.clear();
+        m_pendingUrl         = null;
     }
 
     /**
@@ -569,6 +580,8 @@ class ListView
      */
     private Tree m_widths = new Tree();
     private ItemResponder m_responder = new ItemResponder();
+    // URL selected before the first draw, selected by it
+    private String m_pendingUrl;
 
     /**
      * The IListView handed to items. Every operation works on the entry at m_activeEntry.

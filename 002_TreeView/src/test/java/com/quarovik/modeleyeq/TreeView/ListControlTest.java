@@ -31,9 +31,10 @@ class ListControlTest
 
     /**
      * Shows a tree in a 200 x 120 window: ten top-level nodes, each with a child; the first child
-     * has a child whose label is wider than the window.
+     * has a child whose label is wider than the window. A URL given is selected before the first
+     * paint.
      */
-    private void show() throws Exception
+    private void show(String selected) throws Exception
     {
         StringBuilder text = new StringBuilder("(TREE (NODE \"node 0\" \"0\" (NODE \"child\" \"0/c\""
             + " (NODE \"a label much wider than the window it is shown in\" \"wide\")))");
@@ -44,6 +45,10 @@ class ListControlTest
         text.append(" (NODE \"last\" \"last\" (NODE \"end\" \"last/end\")))");
         m_root = new Parser(new StringReader(text.toString()), new PlainTreeItemFactory()).parse();
         m_list.setFirstItem(m_root.getNext());
+        if (selected != null)
+        {
+            m_list.selectItemByUrl(selected);
+        }
         m_frame.add(m_list);
         m_frame.setSize(200, 120);
         m_frame.setVisible(true);
@@ -115,7 +120,7 @@ class ListControlTest
     @Test
     void boxesOpenAndCloseLabelsHighlightAndBarsReachTheEnd() throws Exception
     {
-        show();
+        show(null);
         assertNull(scrollbar(Scrollbar.HORIZONTAL));
         click(8, 0);
         assertTrue(node(0).getChildrenVisibility());
@@ -152,9 +157,11 @@ class ListControlTest
     @Test
     void selectByUrlOpensScrollsAndHighlights() throws Exception
     {
-        show();
-        EventQueue.invokeAndWait(() -> m_list.selectItemByUrl("last/end"));
+        show("last/end");
         assertTrue(node(9).getChildrenVisibility());
         assertFalse(highlightedRows().isEmpty());
+        // The root is not shown; its URL selects the first row
+        EventQueue.invokeAndWait(() -> m_list.selectItemByUrl("**ROOT**"));
+        assertEquals("0", highlightedRows());
     }
 }

@@ -141,11 +141,15 @@ public class Lexer
                                         {
                                             m_buffer.append ('"');
                                         }
-                                        else if ((c != -1) || (c != '\r') ||
+                                        else if ((c != -1) && (c != '\r') &&
                                                  (c != '\n'))
                                         {
                                             throw new MalformedTokenException
                                                 ("Invalid escape sequence", m_line, m_column - 1);
+                                        }
+                                        else
+                                        {
+                                            continue;  // the end of the string is reported below
                                         }
                                     }
                                     else
