@@ -241,7 +241,7 @@ protected  BackEnd itsBackEnd;
     public int state_0_takeEvent(short id) {
         int res = -3;
 		// Any other event type leaves state_0 in place and returns -3.
-		if( event.isTypeOf(18638) ) {
+		if( event.isTypeOf(interrogerBdd.interrogerBdd_Default_id) ) {
 			res = state_0TakeinterrogerBdd();
 		}
 		return res;
@@ -286,7 +286,7 @@ protected  BackEnd itsBackEnd;
 
     public int state_1_takeEvent(short id) {
         int res = -3;
-		if( event.isTypeOf(18621) ) {
+		if( event.isTypeOf(rechercherFournisseurs.rechercherFournisseurs_Default_id) ) {
 			res = state_1TakerechercherFournisseurs();
 		}
 		return res;
@@ -331,7 +331,7 @@ protected  BackEnd itsBackEnd;
 
     public int state_2_takeEvent(short id) {
         int res = -3;
-		if( event.isTypeOf(18639) ) {
+		if( event.isTypeOf(stockerproposition.stockerproposition_Default_id) ) {
 			res = state_2Takestockerproposition();
 		}
 		return res;

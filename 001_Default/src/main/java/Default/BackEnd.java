@@ -597,7 +597,7 @@ animInstance().notifyStateEntered("ROOT.state_9");
          */
         public int state_0_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18617L)) {
+            if(event.isTypeOf(envoiInfos.envoiInfos_Default_id)) {
                 res = state_0TakeenvoiInfos();
             }
             return res;
@@ -609,7 +609,7 @@ animInstance().notifyStateEntered("ROOT.state_9");
 
         public int state_3_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18620L)) {
+            if(event.isTypeOf(envoiDescription.envoiDescription_Default_id)) {
                 res = state_3TakeenvoiDescription();
             }
             return res;
@@ -646,7 +646,7 @@ animInstance().notifyStateExited("ROOT.state_2");
 
         public int state_6_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18629L)) {
+            if(event.isTypeOf(transmettreProduit.transmettreProduit_Default_id)) {
                 res = state_6TaketransmettreProduit();
             }
             return res;
@@ -667,7 +667,7 @@ itsIHM.gen(new demanderPaiement());
 
         public int state_9_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18643L)) {
+            if(event.isTypeOf(envoiproposition.envoiproposition_Default_id)) {
                 res = state_9Takeenvoiproposition();
             }
             return res;
@@ -809,7 +809,7 @@ itsBDD.gen(new interrogerBdd());
 
         public int state_5_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18624L)) {
+            if(event.isTypeOf(envoioffre.envoioffre_Default_id)) {
                 res = state_5Takeenvoioffre();
             }
             return res;
@@ -834,7 +834,7 @@ animInstance().notifyStateEntered("ROOT");
 
         public int state_8_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18635L)) {
+            if(event.isTypeOf(validerpaiement.validerpaiement_Default_id)) {
                 res = state_8Takevaliderpaiement();
             }
             return res;
@@ -994,7 +994,7 @@ animInstance().notifyStateExited("ROOT.state_9");
 
         public int state_1_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18618L)) {
+            if(event.isTypeOf(ok.ok_Default_id)) {
                 res = state_1Takeok();
             }
             return res;
@@ -1053,7 +1053,7 @@ animInstance().notifyStateExited("ROOT.state_8");
 
         public int state_4_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18622L)) {
+            if(event.isTypeOf(envoilisteFournisseurs.envoilisteFournisseurs_Default_id)) {
                 res = state_4TakeenvoilisteFournisseurs();
             }
             return res;
@@ -1072,7 +1072,7 @@ animInstance().notifyStateEntered("ROOT.state_4");
 
         public int state_7_takeEvent(short id) {
             int res = -3;
-            if(event.isTypeOf(18633L)) {
+            if(event.isTypeOf(transmettrepaiement.transmettrepaiement_Default_id)) {
                 res = state_7Taketransmettrepaiement();
             }
             return res;

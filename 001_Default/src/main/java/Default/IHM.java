@@ -722,9 +722,9 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            // Only an event whose type id is 18616 fires this transition. Any other event leaves
-            // state_0 and returns -3.
-            if( event.isTypeOf(18616L) ) {
+            // Only sidentifier fires this transition. Any other event leaves state_0 as it is and
+            // returns -3.
+            if( event.isTypeOf(Default.sidentifier.sidentifier_Default_id) ) {
                 res = state_0Takesidentifier();
             }
             return res;
@@ -740,8 +740,8 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            // Any event other than type 18628 leaves state_3 as it is.
-            if( event.isTypeOf(18628L) ) {
+            // Any event other than choisirproduit leaves state_3 as it is.
+            if( event.isTypeOf(Default.choisirproduit.choisirproduit_Default_id) ) {
                 res = state_3Takechoisirproduit();
             }
             return res;
@@ -796,8 +796,8 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            // Any event other than type 18636 leaves state_6 as it is.
-            if( event.isTypeOf(18636L) ) {
+            // Any event other than validerachat leaves state_6 as it is.
+            if( event.isTypeOf(Default.validerachat.validerachat_Default_id) ) {
                 res = state_6Takevaliderachat();
             }
             return res;
@@ -908,8 +908,8 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            // Any event other than type 18625 leaves state_2 as it is.
-            if( event.isTypeOf(18625L) ) {
+            // Any event other than transmetoffre leaves state_2 as it is.
+            if( event.isTypeOf(Default.transmetoffre.transmetoffre_Default_id) ) {
                 res = state_2Taketransmetoffre();
             }
             return res;
@@ -920,7 +920,7 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            if( event.isTypeOf(18632L) ) {
+            if( event.isTypeOf(Default.payer.payer_Default_id) ) {
                 res = state_5Takepayer();
             }
             return res;
@@ -1039,8 +1039,8 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            // Any event other than type 18642 leaves state_8 as it is.
-            if( event.isTypeOf(18642L) ) {
+            // Any event other than afficherproposition leaves state_8 as it is.
+            if( event.isTypeOf(Default.afficherproposition.afficherproposition_Default_id) ) {
                 res = state_8Takeafficherproposition();
             }
             return res;
@@ -1207,7 +1207,7 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            if( event.isTypeOf(18646L) ) {
+            if( event.isTypeOf(Default.choixutilisateurs.choixutilisateurs_Default_id) ) {
                 res = state_1Takechoixutilisateurs();
             }
             return res;
@@ -1218,8 +1218,8 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            // Any event other than type 18641 leaves state_10 as it is.
-            if( event.isTypeOf(18641L) ) {
+            // Any event other than affichernotification leaves state_10 as it is.
+            if( event.isTypeOf(Default.affichernotification.affichernotification_Default_id) ) {
                 res = state_10Takeaffichernotification();
             }
             return res;
@@ -1317,8 +1317,8 @@ public class IHM implements RiJStateConcept, Animated
         {
             int res = -3;
             
-            // Any event other than type 18630 leaves state_4 as it is.
-            if( event.isTypeOf(18630L) ) {
+            // Any event other than demanderPaiement leaves state_4 as it is.
+            if( event.isTypeOf(Default.demanderPaiement.demanderPaiement_Default_id) ) {
                 res = state_4TakedemanderPaiement();
             }
             return res;

@@ -302,8 +302,7 @@ public class fournisseurs implements RiJStateConcept, Animated {
 
 		public int state_0_takeEvent(short id) {
 			int res = -3;
-			// 18623 is the rechercherBesoin event id
-			if (event.isTypeOf(18623L)) {
+			if (event.isTypeOf(rechercherBesoin.rechercherBesoin_Default_id)) {
 				res = state_0TakerechercherBesoin();
 			}
 			return res;

@@ -233,9 +233,9 @@ public class reseauxSociaux implements RiJStateConcept, Animated {
         
         public int state_0_takeEvent(short id) {
             int res = -3;
-            // Tests the current event held by the base class, not the id argument. Only the type
-            // with id 18627 fires transition 1.
-            if (event.isTypeOf(18627L)) {
+            // Tests the current event held by the base class, not the id argument. Only
+            // posterdescription fires transition 1.
+            if (event.isTypeOf(posterdescription.posterdescription_Default_id)) {
                 //## transition 1 
                 res = state_0Takeposterdescription();
             }

@@ -224,9 +224,9 @@ public class systemeDePaiement implements RiJStateConcept, Animated {
         
         public int state_0_takeEvent(short id) {
             int res = -3;
-            // Checks the base class's current event rather than id. Only the type with id 18634
-            // fires transition 1.
-            if (event.isTypeOf(18634L)) {
+            // Checks the base class's current event rather than id. Only demandervalidation fires
+            // transition 1.
+            if (event.isTypeOf(demandervalidation.demandervalidation_Default_id)) {
                 //## transition 1 
                 res = state_0Takedemandervalidation();
             }

@@ -239,7 +239,7 @@ public int  state_0_takeEvent(short id)
 {
 	int res = -3;
 	// -1 is the null (completion) event
-	if ((event.isTypeOf(-1L)))
+	if (event.isTypeOf(-1L))
 	{
 		res = state_0TakeNull();
 	}
@@ -265,7 +265,7 @@ public int  state_1TakeNull()
 public int  state_3_takeEvent(short id)
 {
 	int res = -3;
-	if ((event.isTypeOf(-1L)))
+	if (event.isTypeOf(-1L))
 	{
 		res = state_3TakeNull();
 	}
@@ -346,13 +346,13 @@ public void  state_1Exit()
 public int  state_2_takeEvent(short id)
 {
 	int res = -3;
-	if ((event.isTypeOf(18640)))
+	if (event.isTypeOf(notifierutilisateur.notifierutilisateur_Default_id))
 	{
 		res = state_2Takenotifierutilisateur();
 	}
 	else
 	{
-		if ((event.isTypeOf(18626)))
+		if (event.isTypeOf(afficheoffre.afficheoffre_Default_id))
 		{
 			res = state_2Takeafficheoffre();
 		}
@@ -362,7 +362,7 @@ public int  state_2_takeEvent(short id)
 public int  state_5_takeEvent(short id)
 {
 	int res = -3;
-	if ((event.isTypeOf(18637)))
+	if (event.isTypeOf(okachat.okachat_Default_id))
 	{
 		res = state_5Takeokachat();
 	}
@@ -487,7 +487,7 @@ public void  state_6Enter()
 public int  state_1_takeEvent(short id)
 {
 	int res = -3;
-	if ((event.isTypeOf(-1L)))
+	if (event.isTypeOf(-1L))
 	{
 		res = state_1TakeNull();
 	}
@@ -517,7 +517,7 @@ public void  state_6Exit()
 public int  state_4_takeEvent(short id)
 {
 	int res = -3;
-	if ((event.isTypeOf(18631)))
+	if (event.isTypeOf(transmettredemande.transmettredemande_Default_id))
 	{
 		res = state_4Taketransmettredemande();
 	}
@@ -547,7 +547,7 @@ public void  state_4Enter()
 public int  state_7_takeEvent(short id)
 {
 	int res = -3;
-	if ((event.isTypeOf(-1L)))
+	if (event.isTypeOf(-1L))
 	{
 		res = state_7TakeNull();
 	}
