@@ -136,13 +136,13 @@ protected  BackEnd itsBackEnd;
      * This is true only for the exact current state, because the statechart has no nested states
      * to match.
      */
-    public boolean isIn (int shortStateVector )  {
-        if ( rootState_subState == shortStateVector )
+    public boolean isIn (int state )  {
+        if ( rootState_subState == state )
             return true ;
         return false;
      }
 
-    public boolean isCompleted (int shortStateVector ) {
+    public boolean isCompleted (int state ) {
         // Every state is reported as completed.
         return true;
     }

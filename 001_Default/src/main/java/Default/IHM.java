@@ -1491,7 +1491,7 @@ public class IHM implements RiJStateConcept, Animated
         
         //## auto_generated
         @Override
-        public int takeEvent(com.ibm.rational.rhapsody.oxf.RiJEvent event) {
+        public int takeEvent(RiJEvent event) {
             try {
         	    // event.toString() runs before the event is processed. A null event throws here,
         	    // and the finally block still reports method exit.
@@ -1504,7 +1504,7 @@ public class IHM implements RiJStateConcept, Animated
         }
         
         //## auto_generated
-        public com.ibm.rational.rhapsody.animation.AnimInstance animInstance() {
+        public AnimInstance animInstance() {
             // This shares the outer object's Animate, so state and method notices go to one
             // AnimInstance.
             return IHM.this.animInstance();

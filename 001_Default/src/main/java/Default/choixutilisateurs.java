@@ -41,7 +41,7 @@ public class choixutilisateurs extends RiJEvent implements AnimatedEvent {
 		Object obj = null;
 		try {
 			obj = f.get(userInstance);
-		} catch (java.lang.Exception e) {
+		} catch (Exception e) {
 			System.err.println("Exception: getting Field value: " + e);
 			e.printStackTrace();
 		}

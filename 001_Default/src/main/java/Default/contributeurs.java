@@ -440,7 +440,7 @@ public class contributeurs implements RiJStateConcept, Animated {
 		Object obj = null;
 		try {
 			obj = f.get(userInstance);
-		} catch (java.lang.Exception e) {
+		} catch (Exception e) {
 			System.err.println("Exception: getting Field value: " + e);
 			e.printStackTrace();
 		}

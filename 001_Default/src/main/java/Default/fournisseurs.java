@@ -361,7 +361,7 @@ public class fournisseurs implements RiJStateConcept, Animated {
 		Object obj = null;
 		try {
 			obj = f.get(userInstance);
-		} catch (java.lang.Exception e) {
+		} catch (Exception e) {
 			System.err.println("Exception: getting Field value: " + e);
 			e.printStackTrace();
 		}

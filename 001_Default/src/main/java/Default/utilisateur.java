@@ -84,7 +84,7 @@ import com.ibm.rational.rhapsody.oxf.states.RiJStateReactive;
 		/**
 		 * Always reports "ROOT", then the current leaf. In RiJNonState only "ROOT" is added.
 		 */
-		public void rootState_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void rootState_add(AnimStates animStates)
 		{
 			animStates.add("ROOT");
 			switch (rootState_subState)
@@ -158,35 +158,35 @@ import com.ibm.rational.rhapsody.oxf.states.RiJStateReactive;
 			}
 			return res;
 		}
-		public void state_7_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void state_7_add(AnimStates animStates)
 		{
 			animStates.add("ROOT.state_7");
 		}
-		public void state_6_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void state_6_add(AnimStates animStates)
 		{
 			animStates.add("ROOT.state_6");
 		}
-		public void state_5_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void state_5_add(AnimStates animStates)
 		{
 			animStates.add("ROOT.state_5");
 		}
-		public void state_4_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void state_4_add(AnimStates animStates)
 		{
 			animStates.add("ROOT.state_4");
 		}
-		public void state_3_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void state_3_add(AnimStates animStates)
 		{
 			animStates.add("ROOT.state_3");
 		}
-		public void state_2_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void state_2_add(AnimStates animStates)
 		{
 			animStates.add("ROOT.state_2");
 		}
-		public void state_1_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void state_1_add(AnimStates animStates)
 		{
 			animStates.add("ROOT.state_1");
 		}
-		public void state_0_add(com.ibm.rational.rhapsody.animcom.animMessages.AnimStates animStates)
+		public void state_0_add(AnimStates animStates)
 		{
 			animStates.add("ROOT.state_0");
 		}
@@ -650,7 +650,7 @@ public AnimInstance animInstance()
 } //class Reactive
 	
 
-		public static com.ibm.rational.rhapsody.animation.AnimClass animClassutilisateur;
+		public static AnimClass animClassutilisateur;
            
         public AnimClass getAnimClass() {
         	return animClassutilisateur;
