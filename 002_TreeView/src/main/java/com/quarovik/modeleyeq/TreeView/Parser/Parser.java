@@ -69,7 +69,7 @@ public class Parser
 
 
     /**
-     * Grammar: ( NODE icon label [a1 [a2]] child* ). Optional strings must come before any child.
+     * Grammar: ( NODE label URL [a1 [a2]] child* ). Optional strings must come before any child.
      * The new item is attached to n before its children are parsed, so the children take their
      * depth from it.
      */
@@ -79,8 +79,8 @@ public class Parser
         m_buffer.match (Token.LPAREN);
         m_buffer.match (Token.NODE);
 
-        Token icon = m_buffer.match (Token.STRING);
         Token label = m_buffer.match (Token.STRING);
+        Token url = m_buffer.match (Token.STRING);
 
         TreeListItem c;
 
@@ -92,16 +92,16 @@ public class Parser
             {
                 Token a2 = m_buffer.match (Token.STRING);
 
-                c = m_factory.makeRegularNode (icon.getText (), label.getText (), a1.getText (), a2.getText ());
+                c = m_factory.makeRegularNode (label.getText (), url.getText (), a1.getText (), a2.getText ());
             }
             else
             {
-                c = m_factory.makeRegularNode (icon.getText (), label.getText (), a1.getText ());
+                c = m_factory.makeRegularNode (label.getText (), url.getText (), a1.getText ());
             }
         }
         else
         {
-            c = m_factory.makeRegularNode (icon.getText (), label.getText ());
+            c = m_factory.makeRegularNode (label.getText (), url.getText ());
         }
 
         n.addChild (c);
