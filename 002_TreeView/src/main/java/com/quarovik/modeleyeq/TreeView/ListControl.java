@@ -7,7 +7,6 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.Image;
 import java.awt.Panel;
 import java.awt.Scrollbar;
 import java.awt.event.AdjustmentEvent;
@@ -16,7 +15,6 @@ import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.awt.image.ImageObserver;
 
 /**
  * UI control that presents a list of items that can have horizontal scroll bars.
@@ -101,14 +99,6 @@ public class ListControl extends Panel
 		m_responder = new ViewResponder( );
 	}
 
-    private static ImageObserver m_nullImageObserver = new ImageObserver( ) 
-    {
-        public boolean imageUpdate( Image i , int f , int x , int y , int w , int h )
-        {
-            return true;
-        }
-    };
-
 	class ViewResponder implements IListControl 
 	{
 		public Component getComponent( )
@@ -159,7 +149,7 @@ public class ListControl extends Panel
 						// Scales the vertical range so it spans at least half the view height even
 						// for short lists. For example, a 400-pixel view with 30 entries gives
 						// ceil(200 / 30) = 7, so the maximum is 210 and each entry is 7 units.
-						m_verticalMultiplier = ( int )Math.ceil( ( double )halfViewHeight / ( double )m_numEntriesAvailableCache );
+						m_verticalMultiplier = ( int )Math.ceil( ( double )halfViewHeight / m_numEntriesAvailableCache );
 					}
 					int begin = m_verticalMultiplier * m_view.getCurrentPosition( );
 					int size = m_verticalMultiplier * m_view.getNumEntriesVisible( );

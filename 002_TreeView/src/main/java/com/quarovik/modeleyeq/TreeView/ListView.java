@@ -544,8 +544,6 @@ class ListView
     {
         reset();
 
-        IListItem next = null;
-
         while (item != null)
         {
             IListItem current = item;
