@@ -186,8 +186,8 @@ public class ListControl extends Panel
 			Dimension d = getSize( );
 			// Bit 2 means the image fits the width and bit 1 means it fits the height, so 3 means
 			// neither bar is needed and 0 means both are.
-			int scrollersFound = ( m_view.checkImageFitsViewWidth( d.width ) ? 2 : 0 ) | ( m_view.checkImageFitsViewHeight( d.height ) ? 1 : 0 );
-			switch ( scrollersFound )
+			int fits = ( m_view.checkImageFitsViewWidth( d.width ) ? 2 : 0 ) | ( m_view.checkImageFitsViewHeight( d.height ) ? 1 : 0 );
+			switch ( fits )
 			{
 			case 0:
 				addScrollers( true , true );
